@@ -17,7 +17,7 @@ import net.pritavia.hidden_in_the_x.init.HiddenInTheXModItems;
 
 /**
  * On every player tick, holding any one of the listed bean items completes the shared first-bean
- * advancement. All twenty-one blocks differ only in the item they check, so a new bean needs a new
+ * advancement. All twenty-two blocks differ only in the item they check, so a new bean needs a new
  * block of the same shape.
  */
 @Mod.EventBusSubscriber
@@ -46,7 +46,7 @@ public class FirstBeanAdvFuncProcedure {
 		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(HiddenInTheXModItems.POWER_BEAN.get()))
 				&& entity instanceof ServerPlayer _player) {
 			// Every block uses this same id. It must match the advancement's data id exactly, or
-			// all twenty-one blocks look up the wrong entry.
+			// all twenty-two blocks look up the wrong entry.
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("hidden_in_the_x:first_bean_advancement"));
 			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 			// The loop is skipped once the guard on _ap holds. Later ticks and further held beans
@@ -206,6 +206,15 @@ public class FirstBeanAdvFuncProcedure {
 			}
 		}
 		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(HiddenInTheXModItems.DENSE_BEAN_DX.get()))
+				&& entity instanceof ServerPlayer _player) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("hidden_in_the_x:first_bean_advancement"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(HiddenInTheXModItems.DASH_BEAN_DX.get()))
 				&& entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("hidden_in_the_x:first_bean_advancement"));
 			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

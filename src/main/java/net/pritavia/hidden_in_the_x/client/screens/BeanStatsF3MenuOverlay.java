@@ -68,7 +68,7 @@ public class BeanStatsF3MenuOverlay {
             event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, SpdIntReturnProcedure.execute(entity), w - 72, 26, -16741660, false);
             event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, DefIntReturnProcedure.execute(entity), w - 72, 44, -11382190, false);
             event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, HPIntReturnProcedure.execute(entity), w - 72, 62, -3276589, false);
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, DexIntReturnProcedure.execute(entity), w - 72, 79, -12326144, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, DexIntReturnProcedure.execute(entity), w - 72, 80, -12326144, false);
             // Drawn at y 107, below the last stat row, only when MaxOutReturnProcedure returns
             // true.
             if (MaxOutReturnProcedure.execute(entity))

@@ -1,0 +1,36 @@
+package net.pritavia.hidden_in_the_x.procedures;
+
+import java.util.UUID;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.pritavia.hidden_in_the_x.init.HiddenInTheXModAttributes;
+
+/**
+ * Sets bean power to the command's "number" for every player its "name" argument names. The old
+ * bean_pow modifier is removed first, so the tick handler re-adds it at the new amount.
+ */
+public class BeanstatPowCallProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entityiterator : EntityArgument.m_91477_(arguments, "name")) {
+				((LivingEntity) entityiterator).m_21051_(Attributes.f_22281_)
+						.m_22130_(new AttributeModifier(UUID.fromString("7a9b91b5-6938-47b4-92bd-5449ec6ed5ea"), "bean_pow",
+								0.25 * ((LivingEntity) entityiterator).m_21051_(HiddenInTheXModAttributes.BEANPOWER.get()).m_22135_(),
+								AttributeModifier.Operation.ADDITION));
+				((LivingEntity) entityiterator).m_21051_(HiddenInTheXModAttributes.BEANPOWER.get())
+						.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

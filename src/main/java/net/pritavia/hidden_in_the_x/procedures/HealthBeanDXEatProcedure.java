@@ -1,0 +1,43 @@
+package net.pritavia.hidden_in_the_x.procedures;
+
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.pritavia.hidden_in_the_x.init.HiddenInTheXModAttributes;
+
+/**
+ * Plays the bean sound, then raises bean health by 3. The old bean_hp modifier is removed first, so
+ * the tick handler re-adds it at the new amount.
+ */
+public class HealthBeanDXEatProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hidden_in_the_x:bean")),
+						SoundSource.PLAYERS, (float) 0.4, 1);
+			} else {
+				_level.m_7785_(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hidden_in_the_x:bean")),
+						SoundSource.PLAYERS, (float) 0.4, 1, false);
+			}
+		}
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_)
+				.m_22130_(new AttributeModifier(UUID.fromString("03a567c6-cb88-48af-b684-67ee4820bed3"), "bean_hp",
+						1 * ((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANHEALTH.get()).m_22135_(),
+						AttributeModifier.Operation.ADDITION));
+		((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANHEALTH.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANHEALTH.get()).m_22135_() + 3);
+	}
+}
