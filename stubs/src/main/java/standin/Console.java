@@ -90,6 +90,10 @@ public final class Console {
 			}
 			return;
 		}
+		if (argument == null && List.of("join", "give", "eat", "tooltip", "tint").contains(words[0])) {
+			System.out.println(words[0] + " needs a name");
+			return;
+		}
 		switch (words[0]) {
 			case "join" -> {
 				server.join(argument);
