@@ -110,7 +110,8 @@ public final class Console {
 			}
 			case "tooltip" -> {
 				List<Component> tooltip = new ArrayList<>();
-				item(argument).m_7373_(new ItemStack(item(argument)), dev.m_9236_(), tooltip, null);
+				ItemStack stack = new ItemStack(item(argument));
+				stack.getItem().m_7373_(stack, dev.m_9236_(), tooltip, null);
 				tooltip.forEach(text -> System.out.println("  " + text.getString()));
 			}
 			case "tick" -> {
