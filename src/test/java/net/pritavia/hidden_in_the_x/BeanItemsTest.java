@@ -30,6 +30,12 @@ class BeanItemsTest extends TestGame {
 	private record Stat(String bean, int index, Attribute vanilla, String modifier, double scale) {
 	}
 
+	private static final List<Stat> STATS = List.of(new Stat("power_bean", 0, Attributes.f_22281_, "bean_pow", 0.25),
+			new Stat("speed_bean", 1, Attributes.f_22279_, "bean_spd", 0.001),
+			new Stat("defense_bean", 2, Attributes.f_22284_, "bean_def", 1),
+			new Stat("health_bean", 3, Attributes.f_22276_, "bean_hp", 1),
+			new Stat("dexterity_bean", 4, Attributes.f_22283_, "bean_dex", 0.02));
+
 	private interface EatProcedure {
 		void execute(LevelAccessor world, double x, double y, double z, Entity entity);
 	}
@@ -44,11 +50,7 @@ class BeanItemsTest extends TestGame {
 
 	@Test
 	void aSingleStatBeanRaisesOnlyItsStatAndTheTickReaddsItsModifierAtTheNewAmount() {
-		for (Stat stat : List.of(new Stat("power_bean", 0, Attributes.f_22281_, "bean_pow", 0.25),
-				new Stat("speed_bean", 1, Attributes.f_22279_, "bean_spd", 0.001),
-				new Stat("defense_bean", 2, Attributes.f_22284_, "bean_def", 1),
-				new Stat("health_bean", 3, Attributes.f_22276_, "bean_hp", 1),
-				new Stat("dexterity_bean", 4, Attributes.f_22283_, "bean_dex", 0.02))) {
+		for (Stat stat : STATS) {
 			for (int step : new int[] {1, 3}) {
 				ServerPlayer player = newPlayer();
 				player.tick();
@@ -77,6 +79,19 @@ class BeanItemsTest extends TestGame {
 					expected[i] *= step;
 				assertArrayEquals(expected, beans(player), bean[0] + " x" + step);
 			}
+		}
+	}
+
+	@Test
+	void theAllBeanRaisesAllFiveStatsAndTheTickReaddsTheirModifiersAtTheNewAmount() {
+		for (int step : new int[] {1, 3}) {
+			ServerPlayer player = newPlayer();
+			player.tick();
+			eat(player, "all_bean" + (step == 3 ? "_dx" : ""));
+			assertArrayEquals(new double[] {step, step, step, step, step}, beans(player), "all_bean x" + step);
+			player.tick();
+			for (Stat stat : STATS)
+				assertEquals(stat.scale() * step, modifierAmount(player, stat.vanilla(), stat.modifier()), 1e-9, stat.modifier());
 		}
 	}
 

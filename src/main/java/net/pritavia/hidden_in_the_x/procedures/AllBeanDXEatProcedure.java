@@ -16,14 +16,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.pritavia.hidden_in_the_x.init.HiddenInTheXModAttributes;
 
 /**
- * Plays the bean sound, then handles the five bean stats in pairs. For each, it adds an ADDITION
- * modifier to the matching attribute, then raises the bean stat by 3.
+ * Plays the bean sound, then handles the five bean stats in pairs. For each, it removes the old
+ * modifier from the matching attribute (the tick handler re-adds it), then raises the bean stat by 3.
  */
 public class AllBeanDXEatProcedure {
 	/**
-	 * The entity must be a LivingEntity because it is cast without a check. Each modifier is sized
-	 * from its stat before that stat's +3 step, so it lags one eating behind. Example: BEANPOWER 4
-	 * gives a 1.0 modifier (0.25 × 4), then BEANPOWER becomes 7. The scales are 0.25, 0.001, 1, 1
+	 * The entity must be a LivingEntity because it is cast without a check. The modifiers are removed
+	 * by UUID, so their amounts do not matter. Example: BEANPOWER 4 with a 1.0 modifier (0.25 × 4)
+	 * becomes 7, and the next tick adds a 1.75 modifier. The scales are 0.25, 0.001, 1, 1
 	 * and 0.02. The UUIDs and names are shared with the other bean procedures.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

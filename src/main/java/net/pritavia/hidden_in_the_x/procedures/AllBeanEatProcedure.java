@@ -16,14 +16,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.pritavia.hidden_in_the_x.init.HiddenInTheXModAttributes;
 
 /**
- * Plays the bean sound, then handles the five bean stats in pairs. For each, it adds an ADDITION
- * modifier to the matching attribute, then raises the bean stat by 1.
+ * Plays the bean sound, then handles the five bean stats in pairs. For each, it removes the old
+ * modifier from the matching attribute (the tick handler re-adds it), then raises the bean stat by 1.
  */
 public class AllBeanEatProcedure {
 	/**
-	 * The entity must be a LivingEntity because it is cast without a check. Each modifier is sized
-	 * from its stat before that stat's +1 step, so it lags one eating behind. Example: BEANSPEED
-	 * 10 gives a 0.01 modifier (0.001 × 10), then BEANSPEED becomes 11. The scales are 0.25,
+	 * The entity must be a LivingEntity because it is cast without a check. The modifiers are removed
+	 * by UUID, so their amounts do not matter. Example: BEANSPEED 10 with a 0.01 modifier
+	 * (0.001 × 10) becomes 11, and the next tick adds a 0.011 modifier. The scales are 0.25,
 	 * 0.001, 1, 1 and 0.02. The UUIDs and names match AllBeanDXEatProcedure.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
