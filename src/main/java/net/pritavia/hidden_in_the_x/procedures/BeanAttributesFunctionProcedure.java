@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.event.TickEvent;
@@ -49,38 +48,38 @@ public class BeanAttributesFunctionProcedure {
 		if (!(((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 				.m_22109_(new AttributeModifier(UUID.fromString("7a9b91b5-6938-47b4-92bd-5449ec6ed5ea"), "bean_pow",
 						0.25 * ((LivingEntity) entity)
-								.m_21051_((Attribute) HiddenInTheXModAttributes.BEANPOWER.get()).m_22135_(),
+								.m_21051_(HiddenInTheXModAttributes.BEANPOWER.get()).m_22135_(),
 						AttributeModifier.Operation.ADDITION)))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 					.m_22118_(new AttributeModifier(UUID.fromString("7a9b91b5-6938-47b4-92bd-5449ec6ed5ea"),
 							"bean_pow",
 							0.25 * ((LivingEntity) entity)
-									.m_21051_((Attribute) HiddenInTheXModAttributes.BEANPOWER.get()).m_22135_(),
+									.m_21051_(HiddenInTheXModAttributes.BEANPOWER.get()).m_22135_(),
 							AttributeModifier.Operation.ADDITION));
 		}
 		// Speed uses a small scale: a bean speed of 10 adds only 0.01.
 		if (!(((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 				.m_22109_(new AttributeModifier(UUID.fromString("6c82d0aa-50ff-4ec3-a913-770f38f41cc8"), "bean_spd",
 						0.001 * ((LivingEntity) entity)
-								.m_21051_((Attribute) HiddenInTheXModAttributes.BEANSPEED.get()).m_22135_(),
+								.m_21051_(HiddenInTheXModAttributes.BEANSPEED.get()).m_22135_(),
 						AttributeModifier.Operation.ADDITION)))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 					.m_22118_(new AttributeModifier(UUID.fromString("6c82d0aa-50ff-4ec3-a913-770f38f41cc8"),
 							"bean_spd",
 							0.001 * ((LivingEntity) entity)
-									.m_21051_((Attribute) HiddenInTheXModAttributes.BEANSPEED.get()).m_22135_(),
+									.m_21051_(HiddenInTheXModAttributes.BEANSPEED.get()).m_22135_(),
 							AttributeModifier.Operation.ADDITION));
 		}
 		if (!(((LivingEntity) entity).m_21051_(Attributes.f_22284_)
 				.m_22109_(new AttributeModifier(UUID.fromString("7f992df5-61dc-4e71-8e0d-1ffda4242183"), "bean_def",
 						1 * ((LivingEntity) entity)
-								.m_21051_((Attribute) HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_(),
+								.m_21051_(HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_(),
 						AttributeModifier.Operation.ADDITION)))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_)
 					.m_22118_(new AttributeModifier(UUID.fromString("7f992df5-61dc-4e71-8e0d-1ffda4242183"),
 							"bean_def",
 							1 * ((LivingEntity) entity)
-									.m_21051_((Attribute) HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_(),
+									.m_21051_(HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_(),
 							AttributeModifier.Operation.ADDITION));
 		}
 		// These UUIDs and names must match the eat procedures. They remove the modifier by the
@@ -88,26 +87,26 @@ public class BeanAttributesFunctionProcedure {
 		if (!(((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22109_(new AttributeModifier(UUID.fromString("03a567c6-cb88-48af-b684-67ee4820bed3"), "bean_hp",
 						1 * ((LivingEntity) entity)
-								.m_21051_((Attribute) HiddenInTheXModAttributes.BEANHEALTH.get()).m_22135_(),
+								.m_21051_(HiddenInTheXModAttributes.BEANHEALTH.get()).m_22135_(),
 						AttributeModifier.Operation.ADDITION)))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 					.m_22118_(new AttributeModifier(UUID.fromString("03a567c6-cb88-48af-b684-67ee4820bed3"),
 							"bean_hp",
 							1 * ((LivingEntity) entity)
-									.m_21051_((Attribute) HiddenInTheXModAttributes.BEANHEALTH.get()).m_22135_(),
+									.m_21051_(HiddenInTheXModAttributes.BEANHEALTH.get()).m_22135_(),
 							AttributeModifier.Operation.ADDITION));
 		}
 		// Scale 0.02: a BEANDEXTERIXY value of 5 adds 0.1.
 		if (!(((LivingEntity) entity).m_21051_(Attributes.f_22283_)
 				.m_22109_(new AttributeModifier(UUID.fromString("29710266-142c-4a8f-83ca-6072b30af65d"), "bean_dex",
 						0.02 * ((LivingEntity) entity)
-								.m_21051_((Attribute) HiddenInTheXModAttributes.BEANDEXTERIXY.get()).m_22135_(),
+								.m_21051_(HiddenInTheXModAttributes.BEANDEXTERIXY.get()).m_22135_(),
 						AttributeModifier.Operation.ADDITION)))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22283_)
 					.m_22118_(new AttributeModifier(UUID.fromString("29710266-142c-4a8f-83ca-6072b30af65d"),
 							"bean_dex",
 							0.02 * ((LivingEntity) entity)
-									.m_21051_((Attribute) HiddenInTheXModAttributes.BEANDEXTERIXY.get()).m_22135_(),
+									.m_21051_(HiddenInTheXModAttributes.BEANDEXTERIXY.get()).m_22135_(),
 							AttributeModifier.Operation.ADDITION));
 		}
 	}
