@@ -52,8 +52,8 @@ public class DexBeanStatsHAProcedure {
 					UUID.fromString("3cc75665-4c18-4a87-9dd1-9362d2b9a1dd"), "max_bean_def", 150, AttributeModifier.Operation.ADDITION))))
 				((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(
 						UUID.fromString("3cc75665-4c18-4a87-9dd1-9362d2b9a1dd"), "max_bean_def", 150, AttributeModifier.Operation.ADDITION));
-			if (entity instanceof LivingEntity livingClass && !livingClass.m_9236_().m_5776_())
-				livingClass.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 3, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 3, false, false));
 		}
 		if (((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_() <= 998) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22130_(new AttributeModifier(
@@ -64,8 +64,8 @@ public class DexBeanStatsHAProcedure {
 					UUID.fromString("49b0e1eb-a3d9-49ed-9776-00fc2f54a894"), "half_bean_def", 30, AttributeModifier.Operation.ADDITION))))
 				((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(
 						UUID.fromString("49b0e1eb-a3d9-49ed-9776-00fc2f54a894"), "half_bean_def", 30, AttributeModifier.Operation.ADDITION));
-			if (entity instanceof LivingEntity livingClass && !livingClass.m_9236_().m_5776_())
-				livingClass.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 2, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 2, false, false));
 		}
 		if (((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_() <= 499) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22130_(new AttributeModifier(
@@ -76,8 +76,8 @@ public class DexBeanStatsHAProcedure {
 					UUID.fromString("93602a3f-0390-4e02-8aed-21be1508d1c6"), "quarter_bean_def", 20, AttributeModifier.Operation.ADDITION))))
 				((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(
 						UUID.fromString("93602a3f-0390-4e02-8aed-21be1508d1c6"), "quarter_bean_def", 20, AttributeModifier.Operation.ADDITION));
-			if (entity instanceof LivingEntity livingClass && !livingClass.m_9236_().m_5776_())
-				livingClass.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 1, false, false));
 		}
 		if (((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_() <= 249) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22130_(new AttributeModifier(
@@ -88,8 +88,8 @@ public class DexBeanStatsHAProcedure {
 					UUID.fromString("0081a0f4-e706-46f7-ac7c-3f64b6e8f627"), "\\small_bean_def", 10, AttributeModifier.Operation.ADDITION))))
 				((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(
 						UUID.fromString("0081a0f4-e706-46f7-ac7c-3f64b6e8f627"), "\\small_bean_def", 10, AttributeModifier.Operation.ADDITION));
-			if (entity instanceof LivingEntity livingClass && !livingClass.m_9236_().m_5776_())
-				livingClass.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 0, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 0, false, false));
 		}
 		if (((LivingEntity) entity).m_21051_(HiddenInTheXModAttributes.BEANDEFENSE.get()).m_22135_() <= 99) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22130_(new AttributeModifier(
