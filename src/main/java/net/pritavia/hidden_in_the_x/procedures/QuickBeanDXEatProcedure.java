@@ -28,9 +28,9 @@ public class QuickBeanDXEatProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hidden_in_the_x:bean"))), SoundSource.PLAYERS, (float) 0.4, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hidden_in_the_x:bean")), SoundSource.PLAYERS, (float) 0.4, 1);
 			} else {
-				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hidden_in_the_x:bean"))), SoundSource.PLAYERS,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hidden_in_the_x:bean")), SoundSource.PLAYERS,
 						(float) 0.4, 1, false);
 			}
 		}
